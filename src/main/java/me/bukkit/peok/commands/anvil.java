@@ -1,0 +1,90 @@
+package me.bukkit.peok.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryType;
+import org.bukkit.inventory.Inventory;
+
+/**
+ * Handles /anvil: opens an anvil view for the sender or, with exactly one argument, for a named
+ * player.
+ */
+public class anvil implements CommandExecutor {
+	
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] a) {
+		
+		if (!(sender instanceof Player)) {
+			
+			sender.sendMessage("This command can only be ran by a player!");
+			
+			return false;
+			
+		}
+		
+	    Player player = (Player) sender;
+
+
+		
+		if (!player.hasPermission("playere.anvil")) {
+			
+			sender.sendMessage(ChatColor.RED +"Error: " + ChatColor.GRAY + "You do not have the permission to preform this command!");
+			
+			return false;
+			
+		}
+		
+	
+		
+		// Same object as player; both names refer to the sender.
+		Player self = (Player) sender;
+		
+		
+		// Any argument count other than one, including two or more, opens the anvil for the
+		// sender.
+		if (a.length != 1 && cmd.getName().equalsIgnoreCase("anvil") && sender instanceof Player) {
+			
+			Inventory inv = Bukkit.createInventory(self, InventoryType.ANVIL);
+			self.openInventory(inv);
+			
+			return false;
+		}
+		
+		
+		Player target = Bukkit.getPlayer(a[0]);
+	    if (target == null) {
+	        sender.sendMessage(ChatColor.RED + "Error:" + ChatColor.GRAY + " Could not find that player!");
+	        return false;
+	    }
+	    
+	    
+	  
+	    
+	    // Checked only after the target is found, so a missing name reports "not found" even
+	    // without this node.
+	    if (!player.hasPermission("playere.anvil.others")) {
+
+	        sender.sendMessage(ChatColor.RED +"Error: " + ChatColor.GRAY + "You do not have the permission to preform this command!");
+	        return false;
+	    	
+	    }
+	    
+	    
+	    // The view opens on the target, not the sender, and neither player receives a message.
+	    Inventory inv = Bukkit.createInventory(target, InventoryType.ANVIL);
+		target.openInventory(inv);
+	    
+	    
+	    
+	    
+		return false;
+		
+		
+	
+	}
+
+}
