@@ -29,8 +29,17 @@ public class Craft implements CommandExecutor {
 
 
 		
-		// This branch comes before the "playere.craft" check, so that node only gates the
-		// one-argument form.
+		Player self = (Player) sender;
+
+		if (!self.hasPermission("playere.craft")) {
+			
+			sender.sendMessage(ChatColor.RED +"Error: " + ChatColor.GRAY + "You do not have the permission to preform this command!");
+			
+			return false;
+			
+		}
+		
+		
 		if (a.length != 1 && cmd.getName().equalsIgnoreCase("craft") && sender instanceof Player) {
 			
 			Inventory inv = Bukkit.createInventory(player, InventoryType.WORKBENCH);
@@ -43,17 +52,6 @@ public class Craft implements CommandExecutor {
 		}
 		
 	
-		
-		Player self = (Player) sender;
-
-		if (!self.hasPermission("playere.craft")) {
-			
-			sender.sendMessage(ChatColor.RED +"Error: " + ChatColor.GRAY + "You do not have the permission to preform this command!");
-			
-			return false;
-			
-		}
-		
 		
 		// a has exactly one element here, since every other length returned above.
 		Player target = Bukkit.getPlayer(a[0]);
