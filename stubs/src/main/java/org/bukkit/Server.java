@@ -142,7 +142,7 @@ public class Server {
 				+ (view == null ? "none" : view.getType() + " of " + view.getContents().length + " slots " + items(view));
 	}
 
-	private static List<Material> items(Inventory inventory) {
+	public static List<Material> items(Inventory inventory) {
 		return Arrays.stream(inventory.getContents()).filter(Objects::nonNull).map(ItemStack::getType).toList();
 	}
 }
