@@ -57,7 +57,7 @@ public class Server {
 	}
 
 	/** Reads plugin.yml from the loader, creates its main class with its commands, and enables it. */
-	public JavaPlugin load(ClassLoader loader) throws Exception {
+	public void load(ClassLoader loader) throws Exception {
 		Map<String, Object> description;
 		try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
 			description = new Yaml().load(in);
@@ -71,7 +71,6 @@ public class Server {
 		plugin.init(this, (String) description.get("name"), declared);
 		plugins.add(plugin);
 		plugin.onEnable();
-		return plugin;
 	}
 
 	private void type(String line) {
