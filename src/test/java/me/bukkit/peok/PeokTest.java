@@ -2,6 +2,7 @@ package me.bukkit.peok;
 
 import static org.bukkit.Server.items;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.io.ByteArrayOutputStream;
@@ -13,6 +14,7 @@ import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryType;
+import org.bukkit.inventory.AnvilInventory;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -69,12 +71,15 @@ public class PeokTest {
 	}
 
 	@Test
-	public void feedSaturatesSelfAndFillsAnothersFoodLevel() {
+	public void feedFillsTheFoodLevelOfSelfAndAnother() {
 		steve.grant("playere.feed", "playere.feed.others");
+		steve.setFoodLevel(5);
+		alex.setFoodLevel(5);
 		type(steve, "feed");
 		type(steve, "feed Alex");
+		assertEquals(20, steve.getFoodLevel());
 		assertEquals(30, steve.getSaturation());
-		assertEquals(30, alex.getFoodLevel());
+		assertEquals(20, alex.getFoodLevel());
 	}
 
 	@Test
@@ -96,12 +101,12 @@ public class PeokTest {
 	}
 
 	@Test
-	public void anvilOpensForSelfAndAnother() {
+	public void anvilOpensAWorkingAnvilForSelfAndAnother() {
 		steve.grant("playere.anvil", "playere.anvil.others");
 		type(steve, "anvil");
 		type(steve, "anvil Alex");
-		assertEquals(InventoryType.ANVIL, steve.getOpenInventory().getType());
-		assertEquals(InventoryType.ANVIL, alex.getOpenInventory().getType());
+		assertInstanceOf(AnvilInventory.class, steve.getOpenInventory());
+		assertInstanceOf(AnvilInventory.class, alex.getOpenInventory());
 	}
 
 	@Test

@@ -30,6 +30,7 @@ public class Server {
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final Map<String, Player> players = new HashMap<>();
 	private final List<JavaPlugin> plugins = new ArrayList<>();
+	private final World world = new World();
 	private final PrintStream out;
 	private final CommandSender console = message -> print("Console", message);
 
@@ -86,10 +87,12 @@ public class Server {
 			online(words[1]).grant(Arrays.copyOfRange(words, 2, words.length));
 		} else if (words[0].equals("health")) {
 			online(words[1]).setHealth(Double.parseDouble(words[2]));
+		} else if (words[0].equals("food")) {
+			online(words[1]).setFoodLevel(Integer.parseInt(words[2]));
 		} else if (words[0].equals("info")) {
 			out.println(info(online(words[1])));
 		} else {
-			throw new IllegalArgumentException("unknown line; try join, perm, health, info, NAME /command or /command");
+			throw new IllegalArgumentException("unknown line; try join, perm, health, food, info, NAME /command or /command");
 		}
 	}
 
@@ -109,6 +112,10 @@ public class Server {
 
 	public Player getPlayer(String name) {
 		return players.get(name.toLowerCase());
+	}
+
+	public World getWorld() {
+		return world;
 	}
 
 	public PluginManager getPluginManager() {
@@ -137,7 +144,8 @@ public class Server {
 	public String info(Player player) {
 		Inventory view = player.getOpenInventory();
 		return player.getName() + ": health " + player.getHealth() + ", food level " + player.getFoodLevel()
-				+ ", saturation " + player.getSaturation() + ", inventory " + items(player.getInventory()) + ", view "
+				+ ", saturation " + player.getSaturation() + ", inventory " + items(player.getInventory()) + ", on the ground "
+				+ world.getGround(player.getLocation()) + ", view "
 				+ (view == null ? "none" : view.getType() + " of " + view.getContents().length + " slots " + items(view));
 	}
 

@@ -48,7 +48,7 @@ public class Clear implements CommandExecutor {
 				
 				
 			}
-			return false;
+			return true;
 		}
 		
 		
@@ -75,9 +75,7 @@ public class Clear implements CommandExecutor {
 	    target.sendMessage(ChatColor.GRAY +"Your inventory has been cleared!");
 	    
 	    
-		// Every path returns false, so Bukkit also shows the command's usage text if plugin.yml
-		// defines one.
-		return false;
+		return true;
 		
 		
 	

@@ -48,7 +48,7 @@ public class Craft implements CommandExecutor {
 			// above.
 			player.openWorkbench(null, true);
 			
-			return false;
+			return true;
 		}
 		
 	
@@ -74,7 +74,7 @@ public class Craft implements CommandExecutor {
 		target.openWorkbench(null, true);
 	
 	
-		return false;
+		return true;
 		
 		
 	

@@ -41,13 +41,13 @@ public class Feed implements CommandExecutor {
 			if (cmd.getName().equalsIgnoreCase("feed") && sender instanceof Player) {
 				
 				player.sendMessage(ChatColor.GRAY +"You have been saturated!");
-				// The unary plus has no effect; saturation is set to 30 while the food level is
-				// left unchanged.
+				// Saturation alone leaves a hungry player hungry, so the food level is filled too.
+				player.setFoodLevel(20);
 				player.setSaturation(+30);
 				
 				
 			}
-			return false;
+			return true;
 		}
 		
 		
@@ -68,14 +68,14 @@ public class Feed implements CommandExecutor {
 	    }
 	    
 	    
-	    // The target gets its food level set, not saturation, which differs from the self branch.
-	    target.setFoodLevel(30);
+	    // The target gets its food level filled; its saturation is left as it is.
+	    target.setFoodLevel(20);
 	    
 	    sender.sendMessage(ChatColor.GRAY +"That player has been fed!");
 	    target.sendMessage(ChatColor.GRAY +"You have been saturated!");
 	    
 	    
-		return false;
+		return true;
 		
 		
 	

@@ -41,13 +41,11 @@ public class Heal implements CommandExecutor {
 			if (cmd.getName().equalsIgnoreCase("heal") && sender instanceof Player) {
 				
 				player.sendMessage(ChatColor.GRAY +"You have been healed!");
-				// setHealth accepts only 0 up to the player's maximum health, so 20.0 assumes that
-				// maximum is at least 20.
-				player.setHealth(20.0);
+				player.setHealth(player.getMaxHealth());
 				
 				
 			}
-			return false;
+			return true;
 		}
 		
 		
@@ -68,13 +66,12 @@ public class Heal implements CommandExecutor {
 	    }
 	    
 	    
-	    // The same 20.0 limit applies to the target's maximum health.
-	    target.setHealth(20.0);
+	    target.setHealth(target.getMaxHealth());
 	    sender.sendMessage(ChatColor.GRAY +"That player has been healed!");
 	    target.sendMessage(ChatColor.GRAY +"You have been healed!");
 	    
 	    
-		return false;
+		return true;
 		
 		
 	

@@ -44,13 +44,15 @@ public class Sword implements CommandExecutor {
 		if (a.length != 1 && cmd.getName().equalsIgnoreCase("sword") && sender instanceof Player) {
 			
 			PlayerInventory inv = player.getInventory();
-			// On a full inventory addItem returns the sword as leftover, and it is not placed
-			// anywhere; the message below is still sent.
-			inv.addItem(new ItemStack(Material.DIAMOND_SWORD));
+			// On a full inventory addItem returns the sword as leftover, and it is dropped at the
+			// player's feet.
+			for (ItemStack sword : inv.addItem(new ItemStack(Material.DIAMOND_SWORD)).values()) {
+				player.getWorld().dropItem(player.getLocation(), sword);
+			}
 			
 			player.sendMessage(ChatColor.GRAY +"You have recieved a sword!");
 			
-			return false;
+			return true;
 		}
 		
 		
@@ -71,15 +73,17 @@ public class Sword implements CommandExecutor {
 	    
 	    
 	    PlayerInventory inventory = target.getInventory();
-    	// The same full-inventory case applies to the target, and both messages are still sent.
-    	inventory.addItem(new ItemStack(Material.DIAMOND_SWORD));
+    	// The same full-inventory case applies to the target.
+    	for (ItemStack sword : inventory.addItem(new ItemStack(Material.DIAMOND_SWORD)).values()) {
+    		target.getWorld().dropItem(target.getLocation(), sword);
+    	}
     	
     	
     	sender.sendMessage(ChatColor.GRAY +"That player recieved a diamond sword!");
     	target.sendMessage(ChatColor.GRAY +"You recieved a Diamond Sword!");
 	    
 	    
-		return false;
+		return true;
 		
 		
 	

@@ -46,7 +46,7 @@ public class Trash implements CommandExecutor {
 			Inventory inv = Bukkit.createInventory(player, InventoryType.CHEST);
 			player.openInventory(inv);
 			
-			return false;
+			return true;
 		}
 		
 		
@@ -74,7 +74,7 @@ public class Trash implements CommandExecutor {
 	    target.sendMessage(ChatColor.GRAY +"Trash Can opened!");
 		
 	    
-		return false;
+		return true;
 		
 		
 	

@@ -50,8 +50,11 @@ public class anvil implements CommandExecutor {
 			
 			Inventory inv = Bukkit.createInventory(self, InventoryType.ANVIL);
 			self.openInventory(inv);
+			// Forced, so no anvil block is needed; this working anvil replaces the plain view
+			// opened just above, in which nothing can be repaired or renamed.
+			self.openAnvil(null, true);
 			
-			return false;
+			return true;
 		}
 		
 		
@@ -77,11 +80,12 @@ public class anvil implements CommandExecutor {
 	    // The view opens on the target, not the sender, and neither player receives a message.
 	    Inventory inv = Bukkit.createInventory(target, InventoryType.ANVIL);
 		target.openInventory(inv);
+		target.openAnvil(null, true);
 	    
 	    
 	    
 	    
-		return false;
+		return true;
 		
 		
 	

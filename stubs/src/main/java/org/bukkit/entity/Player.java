@@ -7,8 +7,10 @@ import java.util.Set;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.inventory.InventoryType;
+import org.bukkit.inventory.AnvilInventory;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -20,6 +22,7 @@ public class Player implements CommandSender {
 	private final String name;
 	private final Set<String> permissions = new HashSet<>();
 	private final PlayerInventory inventory = new PlayerInventory();
+	private final Location location = new Location();
 	private double health = MAX_HEALTH;
 	private int foodLevel = 20;
 	private float saturation = 5;
@@ -51,6 +54,10 @@ public class Player implements CommandSender {
 		return health;
 	}
 
+	public double getMaxHealth() {
+		return MAX_HEALTH;
+	}
+
 	public void setHealth(double health) {
 		if (health < 0 || health > MAX_HEALTH) {
 			throw new IllegalArgumentException("Health must be between 0 and " + MAX_HEALTH);
@@ -74,6 +81,14 @@ public class Player implements CommandSender {
 		this.saturation = saturation;
 	}
 
+	public World getWorld() {
+		return server.getWorld();
+	}
+
+	public Location getLocation() {
+		return location;
+	}
+
 	public PlayerInventory getInventory() {
 		return inventory;
 	}
@@ -88,5 +103,9 @@ public class Player implements CommandSender {
 
 	public void openWorkbench(Location location, boolean force) {
 		openInventory(new Inventory(InventoryType.WORKBENCH));
+	}
+
+	public void openAnvil(Location location, boolean force) {
+		openInventory(new AnvilInventory());
 	}
 }
