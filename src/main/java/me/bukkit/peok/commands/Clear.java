@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 public class Clear implements CommandExecutor {
 	
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] a) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if (!(sender instanceof Player)) {
 			
@@ -39,7 +39,7 @@ public class Clear implements CommandExecutor {
 		
 		// Zero arguments, and also two or more, fall through to clearing the sender's own
 		// inventory.
-		if (a.length != 1) {
+		if (args.length != 1) {
 			
 			if (cmd.getName().equalsIgnoreCase("clear") && sender instanceof Player) {
 				
@@ -52,7 +52,7 @@ public class Clear implements CommandExecutor {
 		}
 		
 		
-		Player target = Bukkit.getPlayer(a[0]);
+		Player target = Bukkit.getPlayer(args[0]);
 	    if (target == null) {
 	        sender.sendMessage(ChatColor.RED + "Error: " + ChatColor.GRAY + "Could not find that player!");
 	        return false;

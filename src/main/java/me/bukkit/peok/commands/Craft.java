@@ -15,7 +15,7 @@ import org.bukkit.inventory.Inventory;
 public class Craft implements CommandExecutor {
 	
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] a) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 	
 		// Console senders are rejected without any message, unlike the other commands.
@@ -40,7 +40,7 @@ public class Craft implements CommandExecutor {
 		}
 		
 		
-		if (a.length != 1 && cmd.getName().equalsIgnoreCase("craft") && sender instanceof Player) {
+		if (args.length != 1 && cmd.getName().equalsIgnoreCase("craft") && sender instanceof Player) {
 			
 			Inventory inv = Bukkit.createInventory(player, InventoryType.WORKBENCH);
 			player.openInventory(inv);
@@ -53,8 +53,8 @@ public class Craft implements CommandExecutor {
 		
 	
 		
-		// a has exactly one element here, since every other length returned above.
-		Player target = Bukkit.getPlayer(a[0]);
+		// args has exactly one element here, since every other length returned above.
+		Player target = Bukkit.getPlayer(args[0]);
 	    if (target == null) {
 	        sender.sendMessage(ChatColor.RED + "Error:" + ChatColor.GRAY + " Could not find that player!");
 	        return false;

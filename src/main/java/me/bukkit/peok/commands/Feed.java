@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 public class Feed implements CommandExecutor {
 	
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] a) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if (!(sender instanceof Player)) {
 			
@@ -36,7 +36,7 @@ public class Feed implements CommandExecutor {
 		}
 		
 		
-		if (a.length != 1) {
+		if (args.length != 1) {
 			
 			if (cmd.getName().equalsIgnoreCase("feed") && sender instanceof Player) {
 				
@@ -51,7 +51,7 @@ public class Feed implements CommandExecutor {
 		}
 		
 		
-		Player target = Bukkit.getPlayer(a[0]);
+		Player target = Bukkit.getPlayer(args[0]);
 	    if (target == null) {
 	        sender.sendMessage(ChatColor.RED + "Error:" + ChatColor.GRAY + " Could not find that player!");
 	        return false;

@@ -17,7 +17,7 @@ import org.bukkit.inventory.PlayerInventory;
 public class Sword implements CommandExecutor {
 	
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] a) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if (!(sender instanceof Player)) {
 			
@@ -41,7 +41,7 @@ public class Sword implements CommandExecutor {
 		
 		
 		// Every count other than one, including two or more, gives the sword to the sender.
-		if (a.length != 1 && cmd.getName().equalsIgnoreCase("sword") && sender instanceof Player) {
+		if (args.length != 1 && cmd.getName().equalsIgnoreCase("sword") && sender instanceof Player) {
 			
 			PlayerInventory inv = player.getInventory();
 			// On a full inventory addItem returns the sword as leftover, and it is dropped at the
@@ -56,7 +56,7 @@ public class Sword implements CommandExecutor {
 		}
 		
 		
-		Player target = Bukkit.getPlayer(a[0]);
+		Player target = Bukkit.getPlayer(args[0]);
 	    if (target == null) {
 	        sender.sendMessage(ChatColor.RED + "Error:" + ChatColor.GRAY + " Could not find that player!");
 	        return false;

@@ -16,7 +16,7 @@ import org.bukkit.inventory.Inventory;
 public class Trash implements CommandExecutor {
 	
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] a) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if (!(sender instanceof Player)) {
 			
@@ -40,7 +40,7 @@ public class Trash implements CommandExecutor {
 		
 		
 		// Any argument count other than one opens the trash for the sender.
-		if (a.length != 1 && cmd.getName().equalsIgnoreCase("trash") && sender instanceof Player) {
+		if (args.length != 1 && cmd.getName().equalsIgnoreCase("trash") && sender instanceof Player) {
 			
 			// A CHEST-type inventory created this way has the standard 27 slots.
 			Inventory inv = Bukkit.createInventory(player, InventoryType.CHEST);
@@ -50,7 +50,7 @@ public class Trash implements CommandExecutor {
 		}
 		
 		
-		Player target = Bukkit.getPlayer(a[0]);
+		Player target = Bukkit.getPlayer(args[0]);
 	    if (target == null) {
 	        sender.sendMessage(ChatColor.RED + "Error:" + ChatColor.GRAY + " Could not find that player!");
 	        return false;

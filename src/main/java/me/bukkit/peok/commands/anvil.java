@@ -16,7 +16,7 @@ import org.bukkit.inventory.Inventory;
 public class anvil implements CommandExecutor {
 	
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] a) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if (!(sender instanceof Player)) {
 			
@@ -46,7 +46,7 @@ public class anvil implements CommandExecutor {
 		
 		// Any argument count other than one, including two or more, opens the anvil for the
 		// sender.
-		if (a.length != 1 && cmd.getName().equalsIgnoreCase("anvil") && sender instanceof Player) {
+		if (args.length != 1 && cmd.getName().equalsIgnoreCase("anvil") && sender instanceof Player) {
 			
 			Inventory inv = Bukkit.createInventory(self, InventoryType.ANVIL);
 			self.openInventory(inv);
@@ -58,7 +58,7 @@ public class anvil implements CommandExecutor {
 		}
 		
 		
-		Player target = Bukkit.getPlayer(a[0]);
+		Player target = Bukkit.getPlayer(args[0]);
 	    if (target == null) {
 	        sender.sendMessage(ChatColor.RED + "Error:" + ChatColor.GRAY + " Could not find that player!");
 	        return false;
