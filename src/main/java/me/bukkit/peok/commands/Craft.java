@@ -29,9 +29,7 @@ public class Craft implements CommandExecutor {
 
 
 		
-		Player self = (Player) sender;
-
-		if (!self.hasPermission("playere.craft")) {
+		if (!player.hasPermission("playere.craft")) {
 			
 			sender.sendMessage(ChatColor.RED +"Error: " + ChatColor.GRAY + "You do not have the permission to preform this command!");
 			

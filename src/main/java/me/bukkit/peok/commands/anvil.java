@@ -40,19 +40,15 @@ public class anvil implements CommandExecutor {
 		
 	
 		
-		// Same object as player; both names refer to the sender.
-		Player self = (Player) sender;
-		
-		
 		// Any argument count other than one, including two or more, opens the anvil for the
 		// sender.
 		if (args.length != 1 && cmd.getName().equalsIgnoreCase("anvil") && sender instanceof Player) {
 			
-			Inventory inv = Bukkit.createInventory(self, InventoryType.ANVIL);
-			self.openInventory(inv);
+			Inventory inv = Bukkit.createInventory(player, InventoryType.ANVIL);
+			player.openInventory(inv);
 			// Forced, so no anvil block is needed; this working anvil replaces the plain view
 			// opened just above, in which nothing can be repaired or renamed.
-			self.openAnvil(null, true);
+			player.openAnvil(null, true);
 			
 			return true;
 		}
