@@ -43,7 +43,7 @@ public class Feed implements CommandExecutor {
 				player.sendMessage(ChatColor.GRAY +"You have been saturated!");
 				// Saturation alone leaves a hungry player hungry, so the food level is filled too.
 				player.setFoodLevel(20);
-				player.setSaturation(+30);
+				player.setSaturation(30);
 				
 				
 			}
