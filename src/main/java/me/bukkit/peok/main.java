@@ -22,21 +22,21 @@ public class main extends JavaPlugin {
 	 * These node strings must match the literals the executors pass to hasPermission, which check
 	 * by name, not through these fields.
 	 */
-	public Permission playerPermission = new Permission("playere.heal");
-	public Permission playerPermission1 = new Permission("playere.feed");
-	public Permission playerPermission2 = new Permission("playere.sword");
-	public Permission playerPermission3 = new Permission("playere.craft");
-	public Permission playerPermission4 = new Permission("playere.clear");
-	public Permission playerPermission5 = new Permission("playere.anvil");
-	public Permission playerPermission6 = new Permission("playere.trash");
+	public Permission healPermission = new Permission("playere.heal");
+	public Permission feedPermission = new Permission("playere.feed");
+	public Permission swordPermission = new Permission("playere.sword");
+	public Permission craftPermission = new Permission("playere.craft");
+	public Permission clearPermission = new Permission("playere.clear");
+	public Permission anvilPermission = new Permission("playere.anvil");
+	public Permission trashPermission = new Permission("playere.trash");
 
-	public Permission playerPermission7 = new Permission("playere.heal.others");
-	public Permission playerPermission8 = new Permission("playere.feed.others");
-	public Permission playerPermission9 = new Permission("playere.clear.others");
-	public Permission playerPermission10 = new Permission("playere.anvil.others");
-	public Permission playerPermission11 = new Permission("playere.trash.others");
-	public Permission playerPermission12 = new Permission("playere.sword.others");
-	public Permission playerPermission13 = new Permission("playere.craft.others");
+	public Permission healOthersPermission = new Permission("playere.heal.others");
+	public Permission feedOthersPermission = new Permission("playere.feed.others");
+	public Permission clearOthersPermission = new Permission("playere.clear.others");
+	public Permission anvilOthersPermission = new Permission("playere.anvil.others");
+	public Permission trashOthersPermission = new Permission("playere.trash.others");
+	public Permission swordOthersPermission = new Permission("playere.sword.others");
+	public Permission craftOthersPermission = new Permission("playere.craft.others");
 
 	@Override
 	public void onEnable() {
@@ -45,21 +45,21 @@ public class main extends JavaPlugin {
 		PluginManager pm = this.getServer().getPluginManager();
 
 		// Register the permissions.
-		pm.addPermission(this.playerPermission);
-		pm.addPermission(this.playerPermission1);
-		pm.addPermission(this.playerPermission2);		
-		pm.addPermission(this.playerPermission3);		
-		pm.addPermission(this.playerPermission4);
-		pm.addPermission(this.playerPermission5);
-		pm.addPermission(this.playerPermission6);
+		pm.addPermission(this.healPermission);
+		pm.addPermission(this.feedPermission);
+		pm.addPermission(this.swordPermission);		
+		pm.addPermission(this.craftPermission);		
+		pm.addPermission(this.clearPermission);
+		pm.addPermission(this.anvilPermission);
+		pm.addPermission(this.trashPermission);
 
-		pm.addPermission(this.playerPermission7);
-		pm.addPermission(this.playerPermission8);
-		pm.addPermission(this.playerPermission9);
-		pm.addPermission(this.playerPermission10);
-		pm.addPermission(this.playerPermission11);
-		pm.addPermission(this.playerPermission12);
-		pm.addPermission(this.playerPermission13);
+		pm.addPermission(this.healOthersPermission);
+		pm.addPermission(this.feedOthersPermission);
+		pm.addPermission(this.clearOthersPermission);
+		pm.addPermission(this.anvilOthersPermission);
+		pm.addPermission(this.trashOthersPermission);
+		pm.addPermission(this.swordOthersPermission);
+		pm.addPermission(this.craftOthersPermission);
 			
 
 		// getCommand returns null for a command not declared in plugin.yml, so each name here must
